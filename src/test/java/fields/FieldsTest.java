@@ -38,10 +38,9 @@ class FieldsTest {
     @MethodSource("fields")
     void emptyFieldRisesOnFocusAndFallsBackOnFocusLost(JTextField field) {
         field.setBounds(10, 40, 200, 40);
-        Border placeholder = field.getBorder();
-        TitledBorder down = (TitledBorder) placeholder;
-        assertEquals(Color.GRAY, down.getTitleColor());
-        assertEquals(new Font("Arial", Font.BOLD, 20), down.getTitleFont());
+        TitledBorder placeholder = (TitledBorder) field.getBorder();
+        assertEquals(Color.GRAY, placeholder.getTitleColor());
+        assertEquals(new Font("Arial", Font.BOLD, 20), placeholder.getTitleFont());
         field.setText("stale");
 
         focus(field, FocusEvent.FOCUS_GAINED);
