@@ -21,8 +21,8 @@ public class MPasswordField extends JPasswordField {
         isTitleActive=false;
         // TitledBorder position 4 and justification 4 place the title below the top line and
         // trailing, so it reads as a placeholder inside the field.
-        Border bordaDesativada = new TitledBorder(new LineBorder(new Color(0,0,0),2,true), title, 4, 4, new Font("Arial", Font.BOLD, 20), Color.GRAY);
-        Border bordaAtivada = new TitledBorder(new LineBorder(new Color(0,0,0),2,true), title, 1, 2, new Font("Arial", Font.BOLD, 15), new Color(0,0,0));
+        Border bordaDesativada = new TitledBorder(new LineBorder(Color.BLACK,2,true), title, 4, 4, new Font("Arial", Font.BOLD, 20), Color.GRAY);
+        Border bordaAtivada = new TitledBorder(new LineBorder(Color.BLACK,2,true), title, 1, 2, new Font("Arial", Font.BOLD, 15), Color.BLACK);
         
         this.setOpaque(false);
         this.setBorder(bordaDesativada);

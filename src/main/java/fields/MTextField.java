@@ -20,8 +20,8 @@ public class MTextField extends JTextField {
         isTitleActive=false;
         // Title position 4 and justification 4 draw the title below the top line on the trailing
         // side, inside the box.
-        Border bordaDesativada = new TitledBorder(new LineBorder(new Color(0,0,0),2,true), title, 4, 4, new Font("Arial", Font.BOLD, 20), Color.GRAY);
-        Border bordaAtivada = new TitledBorder(new LineBorder(new Color(0,0,0),2,true), title, 1, 2, new Font("Arial", Font.BOLD, 15), new Color(0,0,0));
+        Border bordaDesativada = new TitledBorder(new LineBorder(Color.BLACK,2,true), title, 4, 4, new Font("Arial", Font.BOLD, 20), Color.GRAY);
+        Border bordaAtivada = new TitledBorder(new LineBorder(Color.BLACK,2,true), title, 1, 2, new Font("Arial", Font.BOLD, 15), Color.BLACK);
         
         this.setOpaque(false);
         this.setBorder(bordaDesativada);
