@@ -18,10 +18,10 @@ public class MTextField extends JTextField {
     public MTextField(String title, int columns) {
         super(columns);
         isTitleActive=false;
-        // Title position 4 and justification 4 draw the title below the top line on the trailing
-        // side, inside the box.
-        Border bordaDesativada = new TitledBorder(new LineBorder(Color.BLACK,2,true), title, 4, 4, new Font("Arial", Font.BOLD, 20), Color.GRAY);
-        Border bordaAtivada = new TitledBorder(new LineBorder(Color.BLACK,2,true), title, 1, 2, new Font("Arial", Font.BOLD, 15), Color.BLACK);
+        // Justification LEADING and position ABOVE_BOTTOM draw the title inside the box, just above
+        // its bottom line, so it reads as a placeholder.
+        Border bordaDesativada = new TitledBorder(new LineBorder(Color.BLACK,2,true), title, TitledBorder.LEADING, TitledBorder.ABOVE_BOTTOM, new Font("Arial", Font.BOLD, 20), Color.GRAY);
+        Border bordaAtivada = new TitledBorder(new LineBorder(Color.BLACK,2,true), title, TitledBorder.LEFT, TitledBorder.TOP, new Font("Arial", Font.BOLD, 15), Color.BLACK);
         
         this.setOpaque(false);
         this.setBorder(bordaDesativada);
